@@ -16,7 +16,7 @@ public class permtest {
 	BigInteger rank;
 
 	perm = new Permutation(5);
-	rank = perm.factorialLexicographicRank(perm);
+	rank = BigInteger.valueOf(perm.factorialLexicographicRank(perm).intValue());
 
 	System.out.println(perm +"="+ rank.intValue());
 	System.out.println("------------------");
