@@ -52,7 +52,7 @@ public class Main2 extends JApplet {
 	getContentPane().add(_controls, BorderLayout.SOUTH);
     }
 
-    NObject[] buildObjects(){
+    static NObject[] buildObjects(){
 
 	// Three shapes placed along the diagonal, 100 units apart on each axis.
 	NObject objects[] = { new NObject(Tetraeder.make(3), 

@@ -323,9 +323,9 @@ public class Matrix implements Cloneable {
 
 	e = emin;
 	emax = Math.abs(T.get(emin,j));
-	// Among rows 0..emin, picks the one whose entry has the smallest nonzero magnitude in column
+	// Among rows j..emin, picks the one whose entry has the smallest nonzero magnitude in column
 	// j.
-	for(int i = emin;i >= 0;i--)
+	for(int i = emin;i >= j;i--)
 	{
 	  if(Calculus.isInOpenInterval(Math.abs(T.get(i,j)),0,emax))
 	  {

@@ -51,18 +51,19 @@ public class NSpace
 		// The line from the point to the view point is cut with the plane, so setViewPoint and
 		// setProjectionPlane must both run before any drawing.
 		NVector pt = _projectionPlane.intersection (new Line (null, new Point(arg_point), new Point(_viewPoint), "viewline"));
-		NVector proj = _projectionMatrix.solveAx_b (pt);
+		NVector proj = _projectionMatrix.solveAx_b (pt.substract (_projectionPlane.centre ()));
 		return new int[] {(int)(proj.get (1) * _scale), (int) (proj.get (0) * _scale)};
 	}
 
 	public void setSize(int arg_width, int arg_height)
 	{
-		_width = arg_width;
-		_height = arg_height;
+		// Points are drawn around the centre of the drawing.
+		_width = arg_width / 2;
+		_height = arg_height / 2;
 	}
 	
 	NVector _viewPoint;
-	double _scale;
+	double _scale = 1;
 	Plane _projectionPlane;
 	Matrix _projectionMatrix;
 	int _dimension;
