@@ -4,6 +4,12 @@ public class tstcube {
 	new tstcube();
     }
 
+    tstcube(){
+	int [][] m = makeGraphMatrix(3);
+	for(int r = 0; r < m.length; r++)
+	    System.out.println(java.util.Arrays.toString(m[r]));
+    }
+
     int [][] makeGraphMatrix(int dimension){
 	
 	// Matrix side is 2^dimension, e.g. 8 for dimension 3.
@@ -11,7 +17,7 @@ public class tstcube {
 	
 	for(int r = 0; r < (1 << dimension); r++){
 	    for(int c = 0; c < (1 << dimension); c++){
-		if(count_bits(dist(r, c)) == 1) m[r][c] = 1;
+		if(dist(r, c) == 1) m[r][c] = 1;
 	    }
 	}
 	return m;
