@@ -33,11 +33,11 @@ public class IntegerMath {
     }
     public static int stijgende_faculteit(int n,int k)
     {
-	return binomial(n+k-1,n-1);
+	return binomial(n+k-1,n-1)*faculty(k);
     }
     public static int dalende_faculteit(int n,int k)
     {
-	return binomial(n,k);
+	return binomial(n,k)*faculty(k);
     }
    
 }

@@ -370,7 +370,7 @@ public class Matrix implements Cloneable {
       throw new MatrixException("cannot solve equation for " +
 				T.toStr() + " matrix");
 
-    NVector x = new NVector(T.rows());
+    NVector x = new NVector(T.columns());
     // V*A equals T, so T x = V b gives the same solution as A x = b.
     b = (V.mult(b));
     // back substitution on the upper triangular T

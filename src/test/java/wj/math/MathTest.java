@@ -56,6 +56,8 @@ public class MathTest {
 	assertEquals(0, IntegerMath.binomial(3, 4));
 	assertEquals(0, IntegerMath.binomial(3, -1));
 	assertEquals(120, IntegerMath.faculty(5));
+	assertEquals(12, IntegerMath.stijgende_faculteit(3, 2));
+	assertEquals(6, IntegerMath.dalende_faculteit(3, 2));
     }
 
     @Test(expected = VectorException.class)
