@@ -44,7 +44,7 @@ public class NSpace
 		NVector v1 = arg_plane.direction1 ().scalarMult (1.0/arg_plane.direction1 ().length ());
 		// make the second direction orthogonal to the first
 		v1 = v1.substract (v0.scalarMult (v1.innerproduct (v0)));
-		_projectionMatrix = new Matrix (1, v0, v1);
+		_projectionMatrix = new Matrix (Matrix.COLUMNS, v0, v1);
 	}
 	private int[] calculateProjection (NVector arg_point)
 	{
