@@ -55,10 +55,10 @@ public class Matrix implements Cloneable {
   {
     Matrix m = new Matrix(IDENTITY, d, d);
 
-    m.set(s,s,(double)Math.cos(angle));
-    m.set(s,t,(double)-Math.sin(angle));
-    m.set(t,t,(double)Math.cos(angle));
-    m.set(t,s,(double)Math.sin(angle));
+    m.set(s,s,Math.cos(angle));
+    m.set(s,t,-Math.sin(angle));
+    m.set(t,t,Math.cos(angle));
+    m.set(t,s,Math.sin(angle));
 
     return m;
   }
