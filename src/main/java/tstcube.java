@@ -29,9 +29,9 @@ public class tstcube {
 
     int count_bits(int a){ 
 
-	int r, c;
+	int c;
 	// Negative input returns 0, because the loop needs a > 0.
-	for(c=r=0; a > 0; a>>>= 1){
+	for(c=0; a > 0; a>>>= 1){
 	    c += ((a & 1) != 0) ? 1 : 0;
 	}
 	return c;
